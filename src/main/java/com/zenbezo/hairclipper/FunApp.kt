@@ -38,7 +38,7 @@ class FunApp : Application() {
         }
         // Billing setup runs only when the result passed in is true; on false nothing below
         // happens.
-        SplashActivity.initResult.f { result ->
+        SplashActivity.initResult.observeForever { result ->
             if (result) {
                 BillingManager.updateStatus("init")
                 BillingManager.billingPrefs = this.getSharedPreferences("m_translator_billing_prefs", 0)

@@ -46,13 +46,13 @@ class AdManager {
         var collapsibleAdUnitId = ""
         var bannerAdUnitId = ""
         var nativeAdUnitId = ""
-        var appOpenAdUnitId = ""
+        @JvmField var appOpenAdUnitId = ""
         var nativeAdEnabled = true
         var bannerAdEnabled = true
         var collapsibleAdEnabled = true
         var layoutAdEnabled = true
         var interstitialAdEnabled = true
-        var appOpenAdEnabled = true
+        @JvmField var appOpenAdEnabled = true
         /**
          * Minimum gap between interstitials, checked against lastInterstitialTime in
          * showInterstitial.
@@ -62,7 +62,7 @@ class AdManager {
          * Starting at 0 lets the first check pass, because the current time is far more than 10000
          * ms past 0.
          */
-        var lastInterstitialTime = 0L
+        @JvmField var lastInterstitialTime = 0L
         var bannerWidth = 320
         var currentBannerView: AdView? = null
         /**

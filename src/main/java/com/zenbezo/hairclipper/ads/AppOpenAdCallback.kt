@@ -11,9 +11,10 @@ class AppOpenAdCallback(
     private val activity: Activity
 ) : (a_2?) -> Unit {
     override fun invoke(ad: a_2?) {
-        // Without an ad the flow ends at once, and the time stamp makes showInterstitial wait a
-        // full interval.
+        // Without an ad the loading dialog closes and the flow ends at once, and the time stamp
+        // makes showInterstitial wait a full interval.
         if (ad == null) {
+            d_2(activity, 4).run()
             onFinished()
             AppOpenManager.isShowingAd = false
             AdManager.lastInterstitialTime = System.currentTimeMillis()

@@ -2,7 +2,8 @@ package com.zenbezo.hairclipper.ads;
 
 import androidx.fragment.app.w_2;
 
-import rd.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * f and g do the same thing: clear the callback, reset isShowingAd, restamp lastInterstitialTime,
@@ -10,9 +11,9 @@ import rd.h_2;
  */
 public final class AppOpenFullScreenCallback extends w_2 {
 		public final r6.a_2 ad;
-		public final be.a_2<h_2> onFinished;
+		public final Function0<Unit> onFinished;
 
-		public AppOpenFullScreenCallback(r6.a_2 ad, be.a_2<h_2> onFinished) {
+		public AppOpenFullScreenCallback(r6.a_2 ad, Function0<Unit> onFinished) {
 			this.ad = ad;
 			this.onFinished = onFinished;
 		}
@@ -22,7 +23,7 @@ public final class AppOpenFullScreenCallback extends w_2 {
 			ad.c(null);
 			AppOpenManager.isShowingAd = false;
 			AdManager.lastInterstitialTime = System.currentTimeMillis();
-			onFinished.a();
+			onFinished.invoke();
 		}
 
 		@Override
@@ -30,7 +31,7 @@ public final class AppOpenFullScreenCallback extends w_2 {
 			ad.c(null);
 			AppOpenManager.isShowingAd = false;
 			AdManager.lastInterstitialTime = System.currentTimeMillis();
-			onFinished.a();
+			onFinished.invoke();
 		}
 
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.lockerroom.hair.clipper.soundapp.R;
 import com.zenbezo.hairclipper.FunApp;
 
-import h6.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import j6.b_2;
 
@@ -36,12 +36,12 @@ import o6.n_2;
 import o6.p_2;
 import o6.r_2;
 
-import r7.ak;
-import r7.c20;
-import r7.j20;
-import r7.ll;
-import r7.mt;
-import r7.tf;
+import app.core.ak;
+import app.core.c20;
+import app.core.j20;
+import app.core.ll;
+import app.core.mt;
+import app.core.tf;
 
 /**
  * Tracks the foreground activity through activity callbacks and tries to show the app open ad
@@ -67,7 +67,7 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
     public AppOpenManager(FunApp app) {
         this.app = app;
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -83,11 +83,11 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
                 appOpenAd = (j6.a_2) obj;
                 // This timestamp drives the age check in isAdAvailable.
                 adLoadTime = (new Date()).getTime();
-                adLoaded.l(true);
+                adLoaded.setValue(true);
             }
         };
-        e_2.a_2 request = new e_2.a_2();
-        e_2 adRequest = new e_2(request);
+        AdRequest.Builder request = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(request);
         String adUnitId = AdManager.appOpenAdUnitId;
         i7.m_2.i(app, "Context cannot be null.");
         i7.m_2.d("#008 Must be called on the main UI thread.");
@@ -118,7 +118,7 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
     }
     public void showAdIfReady() {
         if(!AdManager.appOpenAdEnabled){
-            adsDisabled.l(true);
+            adsDisabled.setValue(true);
             return;
         }
         if (isLoadingAd) {

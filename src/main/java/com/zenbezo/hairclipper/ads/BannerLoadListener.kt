@@ -10,11 +10,11 @@ import com.google.android.gms.ads.LoadAdError
 class BannerLoadListener(private val adView: AdView) : AdListener() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         AdManager.bannerLoading = false
-        AdManager.bannerLoadedState.l(false)
+        AdManager.bannerLoadedState.setValue(false)
     }
     override fun d() {
         AdManager.currentBannerView = adView
         AdManager.bannerLoading = false
-        AdManager.bannerLoadedState.l(true)
+        AdManager.bannerLoadedState.setValue(true)
     }
 }

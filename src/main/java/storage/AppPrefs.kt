@@ -1,0 +1,7 @@
+package storage
+
+import android.content.SharedPreferences
+
+object AppPrefs {
+    var prefs: SharedPreferences? = null
+}

@@ -1,0 +1,5 @@
+package adcore;
+
+/** Stand-in for the video player's media event. */
+public final class MediaEvent {
+}

@@ -1,0 +1,5 @@
+package adcore;
+
+/** Stand-in for the ads SDK's full-screen show listener. */
+public interface ShowListener {
+}

@@ -1,0 +1,5 @@
+package adcore;
+
+/** Stand-in for the ads SDK's state holder. */
+public final class StateHolder {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stand-in for the ads SDK's kind of fail-safe task. */
+public enum fe1 {
+    d
+}

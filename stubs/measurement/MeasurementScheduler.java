@@ -1,0 +1,6 @@
+package measurement;
+
+/** Stand-in for the measurement SDK's scheduler. */
+public final class MeasurementScheduler {
+    public Runnable pendingTask;
+}

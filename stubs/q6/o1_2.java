@@ -1,0 +1,5 @@
+package q6;
+
+/** Stand-in for the ads SDK's shared utilities. */
+public final class o1_2 {
+}
