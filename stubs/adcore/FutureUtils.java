@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 /** Stand-in for the ads SDK's future helpers. */
 public final class FutureUtils {
-    /** The future's result, or a TimeoutException once the time has passed. */
+    /** The future's result, or a TimeoutException once the time has passed; the given future is never cancelled. */
     public static <V> futures.ResultFuture<V> withTimeout(ListenableFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
-        return new Bounded<>(Futures.withTimeout(future, time, unit, scheduler));
+        return new Bounded<>(Futures.withTimeout(Futures.nonCancellationPropagating(future), time, unit, scheduler));
     }
 
     private static final class Bounded<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements futures.ResultFuture<V> {

@@ -33,11 +33,18 @@ public class AdRequestHandlerTest {
         assertEquals(Arrays.asList("run"), calls);
         assertSame(first, c.request);
         assertEquals(1, c.finished);
-        AdFlags.signalTimeoutMs.value = 20L;
+        var late = new CountDownLatch(1);
+        var slow = new SignalSource(new SignalCollector(pool, () -> { late.await(); return "late"; }));
         try {
-            var slow = new SignalCollector(pool, () -> new CountDownLatch(1).await(1, TimeUnit.HOURS));
-            Future<?> f = new AdRequestHandler(new SignalSource(slow), new SignalRequest(), 0).load();
+            Future<?> patient = new AdRequestHandler(slow, new SignalRequest(), 0).load();
+            AdFlags.signalTimeoutMs.value = 20L;
+            Future<?> f = new AdRequestHandler(slow, new SignalRequest(), 0).load();
             assertTrue(assertThrows(ExecutionException.class, () -> f.get(500, TimeUnit.MILLISECONDS)).getCause() instanceof TimeoutException);
+            AdFlags.signalTimeoutMs.value = 1000L;
+            late.countDown();
+            // One caller's timeout leaves the shared result to the others.
+            assertEquals("late", patient.get());
+            assertEquals("late", new AdRequestHandler(slow, new SignalRequest(), 0).load().get());
         } finally {
             AdFlags.signalTimeoutMs.value = 1000L;
             pool.shutdownNow();
