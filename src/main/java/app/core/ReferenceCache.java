@@ -22,15 +22,15 @@ public final class ReferenceCache implements m6.a_2 {
 	 * empty one.
 	 */
 	public final AtomicReference getOrCreateReference(String key) {
-		// Locking makes the check and the put one step, so concurrent first calls for one key
-		// share one reference.
+		// Locking makes the check, the put and the read one step, so concurrent first calls for one
+		// key share one reference and no read meets another key's put.
 		synchronized (this) {
 			if (!references.containsKey(key)) {
 				AtomicReference refInstance = new AtomicReference();
 				references.put(key, refInstance);
 			}
+			
+			return (AtomicReference) references.get(key);
 		}
-		
-		return (AtomicReference) references.get(key);
 	}
 }

@@ -83,6 +83,7 @@ class AdManager {
         }
 
         lateinit var dialog: Dialog
+        lateinit var receiver: BroadcastReceiver
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             isVisible = true
@@ -119,11 +120,12 @@ class AdManager {
                     this@InternetDialogActivity.finish()
                 }
 
-            }, IntentFilter("action.net.connected"))
+            }.also { receiver = it }, IntentFilter("action.net.connected"))
         }
 
         override fun onDestroy() {
             super.onDestroy()
+            unregisterReceiver(receiver)
             // Reset only here, so an activity that is finishing but not yet destroyed still blocks
             // a new one.
             isVisible = false
@@ -250,8 +252,8 @@ class AdManager {
     ) {
         if (BillingManager.isPurchased || !collapsibleAdEnabled || !adsEnabled) return
         val extras = Bundle().apply {
-            // Specify if the ad view is on the bottom half of the screen.
-            putString("collapsible", if (isInTop) "bottom" else "top")
+            // Anchors the collapsible banner at the edge the ad view sits at.
+            putString("collapsible", if (isInTop) "top" else "bottom")
         }
 
         val adSize = AdSize(bannerWidth, 0).apply {

@@ -11,11 +11,11 @@ class CollapsibleAdListener(private val activity: Activity, private val adView: 
     override fun d() {
         val group = activity.findViewById<FrameLayout>(R.id.adsLayout) as ViewGroup
         val adManager = AdManager.instance
-        // Each AdView already in the container gets a() before all children are removed and the
-        // new banner is added.
+        // Each other AdView already in the container gets a() before all children are removed and
+        // the new banner is added; a refreshed banner that is already there is kept.
         for (i in 0 until group.childCount) {
             val element = group.getChildAt(i)
-            if (element is AdView) {
+            if (element is AdView && element !== adView) {
                 element.a()
             }
         }

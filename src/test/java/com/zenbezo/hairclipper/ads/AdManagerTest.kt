@@ -116,12 +116,13 @@ class AdManagerTest {
         ads.loadCollapsibleBanner(activity, true)
         idle()
         val first = adsLayout.getChildAt(0) as AdView
-        assertEquals("bottom", first.request.a.extras.getString("collapsible"))
+        assertEquals("top", first.request.a.extras.getString("collapsible"))
         assertEquals(listOf(AdManager.bannerWidth, 60, true), first.adSize.run { listOf(width, e, d) })
         ads.loadCollapsibleBanner(activity, false)
         idle()
-        assertEquals("top", (adsLayout.getChildAt(0) as AdView).request.a.extras.getString("collapsible"))
+        assertEquals("bottom", (adsLayout.getChildAt(0) as AdView).request.a.extras.getString("collapsible"))
         assertTrue(first.destroyed)
+        (adsLayout.getChildAt(0) as AdView).run { loadAd(request); idle(); assertFalse(destroyed) }
         assertEquals(1, adsLayout.childCount)
     }
 
