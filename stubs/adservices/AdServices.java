@@ -1,14 +1,12 @@
 package adservices;
 
 import adcore.ErrorReporter;
-import app.ads.AdUtils;
 
 /** Stand-in for the ads SDK's service registry. */
 public final class AdServices {
     public static final AdServices instance = new AdServices();
     public final ViewTracker viewTracker = new ViewTracker();
     public final Object clock = new Object();
-    public final AdUtils adUtils = new AdUtils();
     public final ErrorReporter errorReporter = ErrorReporter.forContext(null);
 
     /** Holds the views handed to it for tracking. */

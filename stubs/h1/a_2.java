@@ -8,8 +8,6 @@ import android.os.Handler;
 
 /** Stand-in for androidx.core's ContextCompat: receiver registration with flags. */
 public final class a_2 {
-    public static final Object a_5 = new Object();
-
     public static class g_2 {
         public static Intent a(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler scheduler, int flags) {
             return context.registerReceiver(receiver, filter, permission, scheduler, flags);

@@ -8,7 +8,6 @@ public final class r_2 {
     public static final r_2 C = new r_2();
     public final app.core.bf f = new app.core.bf();
     public final Reporter g = new Reporter();
-    public final q6.o1_2 c = new q6.o1_2();
 
     /** Error reporter: keeps each report as "tag: throwable". */
     public static final class Reporter {

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Stand-in for the ads SDK's utilities: a cached preference value and link opening. */
 public final class AdUtils {
-    public static final UiHandler uiHandler = new UiHandler();
     public final AtomicReference<Object> cachedValue = new AtomicReference<>();
 
     /** Opens the link in a browser, in the given package when one is named. */

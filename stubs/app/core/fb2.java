@@ -2,7 +2,6 @@ package app.core;
 
 /** Stand-in for the video SDK's player; p is its analytics collector. */
 public final class fb2 {
-    public static int V;
     public final Object p;
 
     public fb2(Object p) {

@@ -28,7 +28,6 @@ import adcore.InterstitialShower;
 import adcore.ListBuilder;
 import adcore.MediaEvent;
 import adcore.NativeAdSession;
-import adcore.PlatformInfo;
 import adcore.RankOrder;
 import adcore.ResultCallback;
 import adcore.ResultSink;
@@ -177,10 +176,8 @@ public final class AdRequestHandler implements ResultCallback, FutureSupplier, V
                     // is bound by width and its height is rounded up. For example, 1920x1080 in
                     // 1000x1000 gives (1000, ceil(1080000/1920)) = (1000, 563).
                     if (formatWidth * fitHeight >= formatHeight * fitWidth) {
-                        int apiLevel = PlatformInfo.apiLevel;
                         point = new Point(fitWidth, (((formatHeight * fitWidth) + formatWidth) - 1) / formatWidth);
                     } else {
-                        int apiLevel = PlatformInfo.apiLevel;
                         point = new Point((((formatWidth * fitHeight) + formatHeight) - 1) / formatHeight, fitHeight);
                     }
                     int pixelWidth = format.width;
@@ -317,8 +314,6 @@ public final class AdRequestHandler implements ResultCallback, FutureSupplier, V
 
     @Override
     public boolean open(String link) {
-        UiHandler handler = AdUtils.uiHandler;
-        AdUtils utils = adservices.AdServices.instance.adUtils;
         // Always reports the link as handled, whatever openLink does.
         AdUtils.openLink((Context) this.owner, (String) this.data, link);
         return true;

@@ -34,9 +34,6 @@ public final class DelayedTask implements Runnable {
             AdViewManager manager = adView.manager;
             Objects.requireNonNull(manager);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adclient.RemoteAdManager remote = manager.remoteManager;
                 if (remote != null) {
                     remote.resume();

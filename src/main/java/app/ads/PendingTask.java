@@ -19,7 +19,6 @@ import measurement.ServiceLauncher;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import adclient.ClientTask;
@@ -68,9 +67,9 @@ public final class PendingTask implements Runnable {
                 if (connection.state != 2) {
                     return;
                 } else if (!connection.pendingRequests.isEmpty()) {
-                    request = (ipc.Request) connection.pendingRequests.poll();
+                    request = connection.pendingRequests.poll();
                     connection.inFlight.put(request.id, request);
-                    ((ScheduledExecutorService) connection.client.scheduler).schedule(new ClientTask(connection, request, 1), 30, TimeUnit.SECONDS);
+                    connection.client.scheduler.schedule(new ClientTask(connection, request, 1), 30, TimeUnit.SECONDS);
                 } else {
                     connection.unbindIfIdle();
                     return;
@@ -84,7 +83,7 @@ public final class PendingTask implements Runnable {
                 sb.append(description);
                 Log.d("MessengerIpcClient", sb.toString());
             }
-            Context appContext = (Context) connection.client.context;
+            Context appContext = connection.client.context;
             Messenger replyTo = connection.replyMessenger;
             Message message = Message.obtain();
             message.what = request.what;
@@ -98,13 +97,13 @@ public final class PendingTask implements Runnable {
             message.setData(bundle);
             try {
                 messaging.MessengerTarget target = connection.target;
-                Messenger direct = (Messenger) target.messenger;
+                Messenger direct = target.messenger;
                 // The direct messenger is preferred; the wrapped one is used only when there is no
                 // direct messenger.
                 if (direct != null) {
                     direct.send(message);
                 } else {
-                    ipc.WrappedMessenger wrapped = (ipc.WrappedMessenger) target.wrappedMessenger;
+                    ipc.WrappedMessenger wrapped = target.wrappedMessenger;
                     if (wrapped != null) {
                         Messenger inner = wrapped.messenger;
                         Objects.requireNonNull(inner);
@@ -124,7 +123,7 @@ public final class PendingTask implements Runnable {
         queue.executor.execute(new adview.ViewTask(queue, 3));
         return;
             case 2:
-        VideoSpinner spinner = (VideoSpinner) (SpinnerHost) this.payload;
+        VideoSpinner spinner = (VideoSpinner) this.payload;
         if (spinner.overlayAttached && spinner.frameView.getParent() != null) {
             spinner.container.removeView(spinner.frameView);
         }
@@ -188,7 +187,7 @@ public final class PendingTask implements Runnable {
         consent.ConsentFailure failure = new consent.ConsentFailure(4, "Web view timed out.");
         // getAndSet(null) gives the listener at most one outcome. If a result already arrived, the
         // timeout does nothing.
-        consent.FormLoadListener listener = (consent.FormLoadListener) loader.listenerRef.getAndSet(null);
+        consent.FormLoadListener listener = loader.listenerRef.getAndSet(null);
         if (listener != null) {
             listener.onFailure(failure.toError());
             return;

@@ -20,9 +20,6 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        AdUtils owner = this.owner;
-        Context context = this.context;
-        String str = this.key;
-        owner.cachedValue.set(PrefsReader.read(context, str));
+        owner.cachedValue.set(PrefsReader.read(context, this.key));
     }
 }

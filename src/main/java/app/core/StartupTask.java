@@ -30,7 +30,6 @@ import app.core.l20;
 import app.core.ok;
 import app.core.on1;
 import app.core.ri0;
-import app.core.sf1;
 import app.core.vc2;
 import app.core.wd2;
 import app.core.x81;
@@ -67,15 +66,7 @@ public final class StartupTask implements Runnable {
 			try {
 				// The task's fields are copied into content before task.a runs, so the fetch works
 				// on fixed values.
-				int valueW = task.w;
-				int valueX = task.x;
-				int valueY = task.y;
-				int valueZ = task.z;
-				int valueA = task.A;
-				int valueB = task.B;
-				int valueC = task.C;
-				boolean flagF = task.F;
-				xe_2 content = new xe_2(valueW, valueX, valueY, valueZ, valueA, valueB, valueC, flagF);
+				xe_2 content = new xe_2(task.w, task.x, task.y, task.z, task.A, task.B, task.C, task.F);
 				Context context = null;
 				bf holder = n6.r_2.C.f;
 				synchronized (holder.a) {
@@ -133,10 +124,6 @@ public final class StartupTask implements Runnable {
 			Runnable runnable = (Runnable) this.first;
 			Objects.requireNonNull(host);
 			try {
-				// keeps the RemoteException handler below reachable
-				if (false) {
-					throw (RemoteException) null;
-				}
 				// If H1 returns false or the remote call fails, hd0.j gets the runnable's r field.
 				// The cast means only gd0 runnables may be passed here.
 				if (!host.i.H1(new p7.b_2<>(runnable))) {
@@ -234,7 +221,7 @@ public final class StartupTask implements Runnable {
 					throw new IllegalStateException("Can't initialize twice");
 				}
 				current.G();
-				((d8.z4_2) current.s).B();
+				current.s.B();
 				current.t = true;
 				analytics.j().D.b("App measurement initialized, version", 82001L);
 				analytics.j().D.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
@@ -261,9 +248,8 @@ public final class StartupTask implements Runnable {
 					helper.s();
 					IntentFilter intentFilter = new IntentFilter();
 					intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-					d8.k8_2 receiver = new d8.k8_2((d8.z4_2) helper.s);
+					d8.k8_2 receiver = new d8.k8_2(helper.s);
 					Context receiverContext = helper.a();
-					Object lock = h1.a_2.a_5;
 					// Flag 2 is passed on the paths that accept it. Before API 26 the plain
 					// registerReceiver call is used.
 					if (o1.a_2.a()) {
@@ -472,10 +458,8 @@ public final class StartupTask implements Runnable {
 			wd2 wrapper = (wd2) this.second;
 			ha2 event = (ha2) this.first;
 			Objects.requireNonNull(wrapper);
-			int sharedValue = sf1.a;
 			bb2 owner = (bb2) wrapper.b;
 			fb2 player = owner.r;
-			int playerValue = fb2.V;
 			Objects.requireNonNull(player);
 			gd2 collector = (gd2) owner.r.p;
 			vc2 eventInfo = collector.D();

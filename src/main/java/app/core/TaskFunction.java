@@ -63,7 +63,6 @@ public final class TaskFunction implements qq1 {
         mq registry = owner.i;
         Objects.requireNonNull(registry);
         w20 result = new w20();
-        q6.o1_2 sharedUtil = n6.r_2.C.c;
         String id = UUID.randomUUID().toString();
         // The id is registered before sending, so a reply that arrives during K0 can still find
         // its entry. A random UUID keeps concurrent calls apart.

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
-import com.zenbezo.hairclipper.ads.AdManager
 import com.zenbezo.hairclipper.ads.AppOpenManager
 import com.zenbezo.hairclipper.views.activities.SplashActivity
 import helpers.BillingConnectionListener
@@ -26,8 +25,6 @@ class FunApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        var adManager = AdManager.instance
-
         (this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(
             NetworkRequest.Builder().build(),  // specify what type of network: wifi, carrier etc and its capability
             NetworkStateCallback()

@@ -143,7 +143,6 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
     public void onStart() {
         // Skipped while an ad is on screen, so returning from it does not trigger another one.
         if(!isShowingAd){
-            AppOpenGate tou = AppOpenGate.INSTANCE;
             if(!AppOpenGate.blocked){
                 showAdIfReady();
             }

@@ -10,7 +10,6 @@ import com.lockerroom.hair.clipper.soundapp.R
 class CollapsibleAdListener(private val activity: Activity, private val adView: AdView) : AdListener() {
     override fun d() {
         val group = activity.findViewById<FrameLayout>(R.id.adsLayout) as ViewGroup
-        val adManager = AdManager.instance
         // Each other AdView already in the container gets a() before all children are removed and
         // the new banner is added; a refreshed banner that is already there is kept.
         for (i in 0 until group.childCount) {
