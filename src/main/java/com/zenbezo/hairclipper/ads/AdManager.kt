@@ -155,7 +155,7 @@ class AdManager {
      * Loads a banner into currentBannerView through BannerLoadListener. Once a banner is stored,
      * later calls do nothing.
      */
-    fun loadInterstitial(context: Context) {
+    fun loadBanner(context: Context) {
         if (bannerLoading == false && currentBannerView == null) {
             bannerLoading = true
             val adView = AdView(context).apply {
@@ -222,7 +222,7 @@ class AdManager {
         if (!adsEnabled || BillingManager.isPurchased || !layoutAdEnabled) { return}
         // With no stored banner this only starts a load; the banner appears on a later call.
         if (currentBannerView == null) {
-            loadInterstitial(activity)
+            loadBanner(activity)
             return
         } else {
             if (adsLayout != null) {

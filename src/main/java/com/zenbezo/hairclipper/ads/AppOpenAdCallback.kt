@@ -3,8 +3,8 @@ package com.zenbezo.hairclipper.ads
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.d_2
 import r6.a_2
+import tasks.LoadingDialogTask
 
 class AppOpenAdCallback(
     private val onFinished: () -> Unit,
@@ -14,13 +14,13 @@ class AppOpenAdCallback(
         // Without an ad the loading dialog closes and the flow ends at once, and the time stamp
         // makes showInterstitial wait a full interval.
         if (ad == null) {
-            d_2(activity, 4).run()
+            LoadingDialogTask(activity, 4).run()
             onFinished()
             AppOpenManager.isShowingAd = false
             AdManager.lastInterstitialTime = System.currentTimeMillis()
             return
         }
-        Handler(Looper.getMainLooper()).postDelayed(d_2(activity, 4), 500)
+        Handler(Looper.getMainLooper()).postDelayed(LoadingDialogTask(activity, 4), 500)
         // On this path onFinished goes to AppOpenFullScreenCallback instead of being called here.
         ad.c(AppOpenFullScreenCallback(ad, onFinished))
         ad.e(activity)

@@ -78,12 +78,12 @@ class AdManagerTest {
         assertEquals(false, AdManager.bannerLoadedState.value)
         assertFalse(AdManager.bannerLoading)
         AdManager.bannerAdUnitId = "banner-1"
-        ads.loadInterstitial(activity)
-        ads.loadInterstitial(activity)
+        ads.loadBanner(activity)
+        ads.loadBanner(activity)
         idle()
         val banner = AdManager.currentBannerView!!
         assertEquals(true, AdManager.bannerLoadedState.value)
-        ads.loadInterstitial(activity)
+        ads.loadBanner(activity)
         assertFalse(AdManager.bannerLoading)
         ads.showBanner(activity, null)
         assertSame(adsLayout, banner.parent)

@@ -1,4 +1,4 @@
-package androidx.activity
+package tasks
 
 import android.app.Activity
 import ui.AdLoadingDialog
@@ -6,7 +6,7 @@ import ui.AdLoadingDialog
 /**
  * The app's posted steps, picked by kind: 4 hides the ad-loading dialog.
  */
-class d_2(private val activity: Activity, private val kind: Int) : Runnable {
+class LoadingDialogTask(private val activity: Activity, private val kind: Int) : Runnable {
     override fun run() {
         if (kind == 4) {
             AdLoadingDialog.hide()
