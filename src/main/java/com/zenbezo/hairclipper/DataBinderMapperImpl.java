@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import util.StringHelper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,133 +90,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return new ActivityBaldBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_bald is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_bald is invalid. Received: " + tag);
          case 2:
             if("layout/activity_fake_call_incoming_0".equals(tag)) {
                return new ActivityFakeCallIncomingBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_fake_call_incoming is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_fake_call_incoming is invalid. Received: " + tag);
          case 3:
             if("layout/activity_fake_contact_detail_0".equals(tag)) {
                return new ActivityFakeContactDetailBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_fake_contact_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_fake_contact_detail is invalid. Received: " + tag);
          case 4:
             if("layout/activity_hair_clipper_0".equals(tag)) {
                return new ActivityHairClipperBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_hair_clipper is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_hair_clipper is invalid. Received: " + tag);
          case 5:
             if("layout/activity_main_0".equals(tag)) {
                return new ActivityMainBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
          case 6:
             if("layout/activity_mood_0".equals(tag)) {
                return new ActivityMoodBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_mood is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_mood is invalid. Received: " + tag);
          case 7:
             if("layout/activity_remove_ads_0".equals(tag)) {
                return new ActivityRemoveAdsBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_remove_ads is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_remove_ads is invalid. Received: " + tag);
          case 8:
             if("layout/activity_vein_0".equals(tag)) {
                return new ActivityVeinBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_vein is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_vein is invalid. Received: " + tag);
          case 9:
             if("layout/ad_layout_banner_0".equals(tag)) {
                return new AdLayoutBannerBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for ad_layout_banner is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ad_layout_banner is invalid. Received: " + tag);
          case 10:
             if("layout/ad_layout_rv_0".equals(tag)) {
                return new AdLayoutRvBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for ad_layout_rv is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ad_layout_rv is invalid. Received: " + tag);
          case 11:
             if("layout/ad_layout_rv_sized_0".equals(tag)) {
                return new AdLayoutRvSizedBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for ad_layout_rv_sized is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ad_layout_rv_sized is invalid. Received: " + tag);
          case 12:
             if("layout/ad_layout_rv_stagger_0".equals(tag)) {
                return new AdLayoutRvStaggerBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for ad_layout_rv_stagger is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ad_layout_rv_stagger is invalid. Received: " + tag);
          case 13:
             if("layout/dialog_overlay_permission_0".equals(tag)) {
                return new DialogOverlayPermissionBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_overlay_permission is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_overlay_permission is invalid. Received: " + tag);
          case 14:
             if("layout/item_bald_0".equals(tag)) {
                return new ItemBaldBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_bald is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_bald is invalid. Received: " + tag);
          case 15:
             if("layout/item_fake_contact_0".equals(tag)) {
                return new ItemFakeContactBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_fake_contact is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_fake_contact is invalid. Received: " + tag);
          case 16:
             if("layout/item_main_card_0".equals(tag)) {
                return new ItemMainCardBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_main_card is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_main_card is invalid. Received: " + tag);
          case 17:
             if("layout/item_slider_view_0".equals(tag)) {
                return new ItemSliderViewBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_slider_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_slider_view is invalid. Received: " + tag);
          case 18:
             if("layout/item_sound_0".equals(tag)) {
                return new ItemSoundBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_sound is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sound is invalid. Received: " + tag);
          case 19:
             if("layout/item_sound_card_0".equals(tag)) {
                return new ItemSoundCardBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_sound_card is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sound_card is invalid. Received: " + tag);
          case 20:
             if("layout/item_sound_card_small_0".equals(tag)) {
                return new ItemSoundCardSmallBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_sound_card_small is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sound_card_small is invalid. Received: " + tag);
          case 21:
             if("layout/layout_custom_nav_view_0".equals(tag)) {
                return new LayoutCustomNavViewBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for layout_custom_nav_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_custom_nav_view is invalid. Received: " + tag);
          case 22:
             if("layout/layout_nav_item_0".equals(tag)) {
                return new LayoutNavItemBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(StringHelper.concat("The tag for layout_nav_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_nav_item is invalid. Received: " + tag);
          // Only reached if the lookup table gains an index that has no case here. With the current
          // entries, 1 to 22, it cannot happen.
          default:
