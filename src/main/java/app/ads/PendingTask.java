@@ -75,13 +75,8 @@ public final class PendingTask implements Runnable {
                     return;
                 }
             }
-            if (Log.isLoggable("MessengerIpcClient", 3)) {
-                String description = String.valueOf(request);
-                // The extra 8 is the length of "Sending ".
-                StringBuilder sb = new StringBuilder(description.length() + 8);
-                sb.append("Sending ");
-                sb.append(description);
-                Log.d("MessengerIpcClient", sb.toString());
+            if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+                Log.d("MessengerIpcClient", "Sending " + request);
             }
             Context appContext = connection.client.context;
             Messenger replyTo = connection.replyMessenger;
@@ -171,13 +166,11 @@ public final class PendingTask implements Runnable {
         // logged.
         if (expiry != -1 && System.currentTimeMillis() > expiry) {
             Context storeContext = ((appset.AppSetIdStore) this.payload).context;
-            if (!storeContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
-                String packageName = String.valueOf(storeContext.getPackageName());
-                Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+            if (!storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
+                Log.e("AppSet", "Failed to clear app set ID generated for App " + storeContext.getPackageName());
             }
-            if (!storeContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                String packageName = String.valueOf(storeContext.getPackageName());
-                Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
+            if (!storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
+                Log.e("AppSet", "Failed to clear app set ID last used time for App " + storeContext.getPackageName());
             }
             return;
         }
@@ -208,9 +201,8 @@ public final class PendingTask implements Runnable {
                 applicationIcon.draw(canvas);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                // Flag 2 is Base64.NO_WRAP, so the data URI has no line breaks.
-                String encoded = String.valueOf(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2));
-                iconUri = encoded.length() != 0 ? "data:image/png;base64,".concat(encoded) : new String("data:image/png;base64,");
+                // NO_WRAP keeps line breaks out of the data URI.
+                iconUri = "data:image/png;base64," + Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
             }
             // With no icon iconUri is null, and put with null leaves "app_icon" out of the object.
             json.put("app_icon", iconUri);

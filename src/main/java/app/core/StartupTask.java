@@ -230,7 +230,7 @@ public final class StartupTask implements Runnable {
 					if (analytics.z().C0(appId)) {
 						analytics.j().D.a("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
 					} else {
-						analytics.j().D.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId)));
+						analytics.j().D.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appId);
 					}
 				}
 				analytics.j().E.a("Debug-level message logging enabled");
@@ -250,12 +250,12 @@ public final class StartupTask implements Runnable {
 					intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
 					d8.k8_2 receiver = new d8.k8_2(helper.s);
 					Context receiverContext = helper.a();
-					// Flag 2 is passed on the paths that accept it. Before API 26 the plain
-					// registerReceiver call is used.
+					// RECEIVER_EXPORTED is passed on the paths that accept it. Before API 26 the
+					// plain registerReceiver call is used.
 					if (o1.a_2.a()) {
-						h1.a_2.g_2.a(receiverContext, receiver, intentFilter, null, null, 2);
-					} else if (Build.VERSION.SDK_INT >= 26) {
-						h1.a_2.e_2.a(receiverContext, receiver, intentFilter, null, null, 2);
+						h1.a_2.g_2.a(receiverContext, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+					} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+						h1.a_2.e_2.a(receiverContext, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
 					} else {
 						receiverContext.registerReceiver(receiver, intentFilter, null, null);
 					}

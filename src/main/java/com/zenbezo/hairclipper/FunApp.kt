@@ -31,7 +31,7 @@ class FunApp : Application() {
         )
         // Only fills prefs when empty, so a value set earlier is kept.
         if (AppPrefs.prefs == null) {
-            AppPrefs.prefs = getSharedPreferences("hair_clipper_jokes_prefs", 0)
+            AppPrefs.prefs = getSharedPreferences("hair_clipper_jokes_prefs", Context.MODE_PRIVATE)
         }
         // Billing setup runs only when the result passed in is true; on false nothing below
         // happens.
